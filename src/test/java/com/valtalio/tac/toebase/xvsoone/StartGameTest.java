@@ -2,6 +2,7 @@ package com.valtalio.tac.toebase.xvsoone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,7 @@ public class StartGameTest {
     public void twoPlayersOpenGameOnOneDeviceOrOverBluetooth() {
         for (int type = 1; type <= 2; type++) {
             StartGameActivity activity = start();
-            assertEquals(null, click(activity, R.id.btnPlayer2));
+            assertNull(click(activity, R.id.btnPlayer2));
             assertTrue(shown(activity) instanceof Fragment2PlayerType);
             Intent game = click(activity, type == 1 ? R.id.btnOneDevice : R.id.btnBluetooth);
             assertEquals(XvsOActivity.class.getName(), game.getComponent().getClassName());
