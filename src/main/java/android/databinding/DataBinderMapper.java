@@ -35,8 +35,6 @@ class DataBinderMapper  {
         return null;
     }
     ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        switch(layoutId) {
-        }
         return null;
     }
     int getLayoutId(String tag) {

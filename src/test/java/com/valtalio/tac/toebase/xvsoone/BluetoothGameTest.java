@@ -134,8 +134,16 @@ public class BluetoothGameTest {
     private XvsOActivity connectedAsClient() throws Exception {
         XvsOActivity activity = open(true);
         search(activity, device("00:11:22:33:44:02", "Peer"));
-        socket = adapter.getRemoteDevice("00:11:22:33:44:02").createRfcommSocketToServiceRecord(Constants.MY_UUID);
-        ((RecyclerView) activity.findViewById(R.id.myList)).getChildAt(1).performClick();
+        return connect(activity, 1);
+    }
+
+    /**
+     * Taps the listed device at position; the connection succeeds and the board replaces the list.
+     * Robolectric gives every device the same client socket, which the test keeps as the peer.
+     */
+    private XvsOActivity connect(XvsOActivity activity, int position) throws Exception {
+        socket = bonded.createRfcommSocketToServiceRecord(Constants.MY_UUID);
+        ((RecyclerView) activity.findViewById(R.id.myList)).getChildAt(position).performClick();
         waitFor(() -> game(activity) instanceof Fragment2Player_3x3);
         idle();
         return activity;
@@ -169,10 +177,7 @@ public class BluetoothGameTest {
         slide(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.END));
 
-        socket = peer.createRfcommSocketToServiceRecord(Constants.MY_UUID);
-        ((RecyclerView) activity.findViewById(R.id.myList)).getChildAt(1).performClick();
-        waitFor(() -> game(activity) instanceof Fragment2Player_3x3);
-        idle();
+        connect(activity, 1);
         assertEquals("---------", board(activity));
         assertTrue(cell(activity, 0).isEnabled());
     }
