@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowBluetoothServerSocket;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -55,6 +56,7 @@ public class BluetoothGameTest {
     private final BluetoothDevice bonded = device("00:11:22:33:44:01", "Bonded phone");
     private ActivityController<XvsOActivity> controller;
     private BluetoothSocket socket;
+    private PipedInputStream sink;
 
     private static BluetoothDevice device(String address, String name) {
         BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
@@ -143,6 +145,17 @@ public class BluetoothGameTest {
      */
     private XvsOActivity connect(XvsOActivity activity, int position) throws Exception {
         socket = bonded.createRfcommSocketToServiceRecord(Constants.MY_UUID);
+        // As on a device, the socket's stream takes no writes once the socket is closed.
+        sink = new PipedInputStream();
+        shadowOf(socket).setOutputStream(new PipedOutputStream(sink) {
+            @Override
+            public void write(byte[] bytes, int offset, int length) throws IOException {
+                if (!socket.isConnected()) {
+                    throw new IOException("socket closed");
+                }
+                super.write(bytes, offset, length);
+            }
+        });
         ((RecyclerView) activity.findViewById(R.id.myList)).getChildAt(position).performClick();
         waitFor(() -> game(activity) instanceof Fragment2Player_3x3);
         idle();
@@ -150,7 +163,6 @@ public class BluetoothGameTest {
     }
 
     private String sent() throws IOException {
-        InputStream sink = shadowOf(socket).getOutputStreamSink();
         byte[] bytes = new byte[sink.available()];
         sink.read(bytes);
         return new String(bytes);
@@ -250,7 +262,7 @@ public class BluetoothGameTest {
     }
 
     @Test
-    public void malformedMessageIsIgnored() throws Exception {
+    public void readerIgnoresMalformedMessageAndEndsWithTheStream() throws Exception {
         XvsOActivity activity = connectedAsClient();
         receive("a1b");
         waitFor(() -> socket.getInputStream().available() == 0);
@@ -258,5 +270,10 @@ public class BluetoothGameTest {
         idle();
         receive("011");
         waitFor(() -> board(activity).equals("-X-------"));
+
+        Thread reader = ReflectionHelpers.getField(activity, "sendRecive");
+        shadowOf(socket).getInputStreamFeeder().close();
+        reader.join(5000);
+        assertFalse(reader.isAlive());
     }
 }

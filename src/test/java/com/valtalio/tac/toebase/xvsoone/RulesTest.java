@@ -45,6 +45,18 @@ public class RulesTest {
         X_Vs_O_Result result = newResult();
         assertEquals("", play(result, "X", new int[]{0, 0}, new int[]{0, 1}, new int[]{1, 2}));
         assertEquals("", play(result, "O", new int[]{0, 2}));
+        X_Vs_O_Result larger = new X_Vs_O_Result();
+        larger.setX_vs_o_arrayDefault(4, 3);
+        assertEquals("X", play(larger, "X", new int[]{0, 1}, new int[]{1, 2}, new int[]{2, 3}));
+        assertEquals("O", play(larger, "O", new int[]{0, 2}, new int[]{1, 1}, new int[]{2, 0}));
+    }
+
+    private static ViewModelFragment_X_vs_O newViewModel() {
+        ViewModelFragment_X_vs_O viewModel = new ViewModelFragment_X_vs_O(
+                new Adapter_X_vs_O(new HandlerPlayer_X_Vs_O_Click(new PhoneStep())),
+                new GetDefaultData_X_vs_O(), new X_Vs_O_Result());
+        viewModel.setData(3);
+        return viewModel;
     }
 
     /** Runs PhoneStep on a board of rows, "0" the phone, "1" the opponent, "-" free. */
@@ -56,10 +68,7 @@ public class RulesTest {
                 board[i][j] = c == '-' ? -1 : c - '0';
             }
         }
-        ViewModelFragment_X_vs_O viewModel = new ViewModelFragment_X_vs_O(
-                new Adapter_X_vs_O(new HandlerPlayer_X_Vs_O_Click(new PhoneStep())),
-                new GetDefaultData_X_vs_O(), new X_Vs_O_Result());
-        viewModel.setData(3);
+        ViewModelFragment_X_vs_O viewModel = newViewModel();
         PhoneStep phoneStep = new PhoneStep();
         phoneStep.setArray_X_Vs_O(board);
         phoneStep.setCountBoard(3);
@@ -76,6 +85,17 @@ public class RulesTest {
         assertEquals(6, phoneMove("1--", "10-", "---"));
         assertEquals(1, phoneMove("1-1", "-0-", "---"));
         assertEquals(4, phoneMove("1--", "---", "---"));
+    }
+
+    @Test
+    public void phoneKeepsItsOwnCellsWhenThePlayerIsO() {
+        HandlerPlayer_X_Vs_O_Click handler = new HandlerPlayer_X_Vs_O_Click(new PhoneStep());
+        handler.setResult(newResult(), false);
+        handler.setType(1, 3, 3, 0);
+        ViewModelFragment_X_vs_O viewModel = newViewModel();
+        assertEquals("", handler.onPlay(0, 0, new ViewModelItem(), viewModel, false));
+        assertEquals("", handler.onPlay(0, 1, new ViewModelItem(), viewModel, false));
+        assertEquals("Win  X", handler.onPlay(1, 2, new ViewModelItem(), viewModel, false));
     }
 
     @Test

@@ -82,7 +82,7 @@ public class PhoneStep {
                 diagonal_one_pos_o = 0;
                 diagonal_one_pos_x = -1;
             } else {
-                diagonal_one_pos_o = 0;
+                diagonal_one_pos_o = i - diagonal_one_pos_x - 1;
                 diagonal_one_pos_x = i;
             }
 
@@ -103,7 +103,7 @@ public class PhoneStep {
                 diagonal_two_pos_o = 0;
                 diagonal_two_pos_x = -1;
             } else {
-                diagonal_two_pos_o = 0;
+                diagonal_two_pos_o = i - diagonal_two_pos_x - 1;
                 diagonal_two_pos_x = i;
             }
         }
@@ -149,7 +149,7 @@ public class PhoneStep {
                     horizontal_pos_x_line = -1;
                     horizontal_pos_x_col = -1;
                 } else {
-                    horizontal_pos_o = 0;
+                    horizontal_pos_o = j - horizontal_pos_x_col - 1;
                     horizontal_pos_x_line = line;
                     horizontal_pos_x_col = j;
                 }
@@ -171,7 +171,7 @@ public class PhoneStep {
                     vertical_pos_x_line = -1;
                     vertical_pos_x_col = -1;
                 } else {
-                    vertical_pos_o = 0;
+                    vertical_pos_o = j - vertical_pos_x_line - 1;
                     vertical_pos_x_col = line;
                     vertical_pos_x_line = j;
                 }
@@ -211,7 +211,7 @@ public class PhoneStep {
                     horizontal_pos_x_line = -1;
                     horizontal_pos_x_col = -1;
                 } else {
-                    horizontal_pos_o = 0;
+                    horizontal_pos_o = j - horizontal_pos_x_col - 1;
                     horizontal_pos_x_line = line;
                     horizontal_pos_x_col = j;
                 }
@@ -233,7 +233,7 @@ public class PhoneStep {
                     vertical_pos_x_line = -1;
                     vertical_pos_x_col = -1;
                 } else {
-                    vertical_pos_o = 0;
+                    vertical_pos_o = j - vertical_pos_x_line - 1;
                     vertical_pos_x_col = line;
                     vertical_pos_x_line = j;
                 }
@@ -266,7 +266,7 @@ public class PhoneStep {
                 pos_diagonal_one = 0;
                 pos_diagonal_one_x = -1;
             } else {
-                pos_diagonal_one = 0;
+                pos_diagonal_one = i - pos_diagonal_one_x - 1;
                 pos_diagonal_one_x = i;
             }
 
@@ -284,7 +284,7 @@ public class PhoneStep {
                 pos_diagonal_two = 0;
                 pos_diagonal_two_x = -1;
             } else {
-                pos_diagonal_two = 0;
+                pos_diagonal_two = i - pos_diagonal_two_x - 1;
                 pos_diagonal_two_x = i;
             }
         }
@@ -319,38 +319,38 @@ public class PhoneStep {
             if (angle == 0 && array_X_Vs_O[0][0] == -1) {
                 /*Return position array_X_vs_O*/
                 return draw_X_Vs_O(0, 0, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[0][countBoard - 1] == -1) {
+            } else if (angle == 0 && array_X_Vs_O[0][countBoard - 1] == -1) {
                 return draw_X_Vs_O(0, countBoard - 1, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[countBoard - 1][0] == -1) {
+            } else if (angle == 0 && array_X_Vs_O[countBoard - 1][0] == -1) {
                 return draw_X_Vs_O(countBoard - 1, 0, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[countBoard - 1][countBoard - 1] == -1) {
+            } else if (angle == 0 && array_X_Vs_O[countBoard - 1][countBoard - 1] == -1) {
                 return draw_X_Vs_O(countBoard - 1, countBoard - 1, viewModelFragment_x_vs_o);
                 /*Возврашаем по приоритету по квадрату*/
             } else if (angle == 1 && array_X_Vs_O[0][countBoard - 1] == -1) {
                 return draw_X_Vs_O(0, countBoard - 1, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[0][0] == -1) {
+            } else if (angle == 1 && array_X_Vs_O[0][0] == -1) {
                 return draw_X_Vs_O(0, 0, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[countBoard - 1][0] == -1) {
+            } else if (angle == 1 && array_X_Vs_O[countBoard - 1][0] == -1) {
                 return draw_X_Vs_O(countBoard - 1, 0, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[countBoard - 1][countBoard - 1] == -1) {
+            } else if (angle == 1 && array_X_Vs_O[countBoard - 1][countBoard - 1] == -1) {
                 return draw_X_Vs_O(countBoard - 1, countBoard - 1, viewModelFragment_x_vs_o);
                  /*Возврашаем по приоритету по квадрату*/
             } else if (angle == 2 && array_X_Vs_O[countBoard - 1][0] == -1) {
                 return draw_X_Vs_O(countBoard - 1, 0, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[0][countBoard - 1] == -1) {
+            } else if (angle == 2 && array_X_Vs_O[0][countBoard - 1] == -1) {
                 return draw_X_Vs_O(0, countBoard - 1, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[0][0] == -1) {
+            } else if (angle == 2 && array_X_Vs_O[0][0] == -1) {
                 return draw_X_Vs_O(0, 0, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[countBoard - 1][countBoard - 1] == -1) {
-                return draw_X_Vs_O(countBoard - 1, countBoard - 1, viewModelFragment_x_vs_o);
-                 /*Возврашаем по приоритету по квадрату*/
             } else if (angle == 2 && array_X_Vs_O[countBoard - 1][countBoard - 1] == -1) {
                 return draw_X_Vs_O(countBoard - 1, countBoard - 1, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[0][countBoard - 1] == -1) {
+                 /*Возврашаем по приоритету по квадрату*/
+            } else if (angle == 3 && array_X_Vs_O[countBoard - 1][countBoard - 1] == -1) {
+                return draw_X_Vs_O(countBoard - 1, countBoard - 1, viewModelFragment_x_vs_o);
+            } else if (angle == 3 && array_X_Vs_O[0][countBoard - 1] == -1) {
                 return draw_X_Vs_O(0, countBoard - 1, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[countBoard - 1][0] == -1) {
+            } else if (angle == 3 && array_X_Vs_O[countBoard - 1][0] == -1) {
                 return draw_X_Vs_O(countBoard - 1, 0, viewModelFragment_x_vs_o);
-            } else if (array_X_Vs_O[0][0] == -1) {
+            } else if (angle == 3 && array_X_Vs_O[0][0] == -1) {
                 return draw_X_Vs_O(0, 0, viewModelFragment_x_vs_o);
             } else {/*Первая свободная клетка*/
                 // Last resort: the first free cell in row-major order.

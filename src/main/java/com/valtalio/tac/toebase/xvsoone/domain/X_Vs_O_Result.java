@@ -88,50 +88,29 @@ public class X_Vs_O_Result {
             }
         }
 
-        // Diagonals are scanned only when the move lies on one; the centre of an odd board lies on
-        // both, which is why the inner check repeats.
-        if (line == col || line + col == x_vs_o_array.length - 1) {
-            if (line == col) {
-
-
-                /*по диаголанки 1*/
-                for (int i = 0, count = 0; i < x_vs_o_array.length; i++) {
-                    if (!x_vs_o_array[i][i].equals(winChar)) {
-                        count = 0;
-                    } else {
-                        count++;
-                        if (count == winCount) {
-                            return winChar;
-                        }
-                    }
-                }
-
-                /*по диаголанки 2*/
-                if (line + col == x_vs_o_array.length - 1) {
-                    for (int i = 0, count = 0; i < x_vs_o_array.length; i++) {
-                        if (!x_vs_o_array[i][x_vs_o_array.length - 1 - i].equals(winChar)) {
-                            count = 0;
-                        } else {
-                            count++;
-                            if (count == winCount) {
-                                return winChar;
-                            }
-                        }
-                    }
-                }
-
-
-                /*по диаголанки 2*/
+        // Both diagonals through the move are scanned; a cell off the board breaks the run.
+        /*по диаголанки 1*/
+        for (int i = 0, count = 0; i < x_vs_o_array.length; i++) {
+            int j = i - line + col;
+            if (j < 0 || j >= x_vs_o_array.length || !x_vs_o_array[i][j].equals(winChar)) {
+                count = 0;
             } else {
-                for (int i = 0, count = 0; i < x_vs_o_array.length; i++) {
-                    if (!x_vs_o_array[i][x_vs_o_array.length - 1 - i].equals(winChar)) {
-                        count = 0;
-                    } else {
-                        count++;
-                        if (count == winCount) {
-                            return winChar;
-                        }
-                    }
+                count++;
+                if (count == winCount) {
+                    return winChar;
+                }
+            }
+        }
+
+        /*по диаголанки 2*/
+        for (int i = 0, count = 0; i < x_vs_o_array.length; i++) {
+            int j = line + col - i;
+            if (j < 0 || j >= x_vs_o_array.length || !x_vs_o_array[i][j].equals(winChar)) {
+                count = 0;
+            } else {
+                count++;
+                if (count == winCount) {
+                    return winChar;
                 }
             }
         }

@@ -174,6 +174,13 @@ public class XvsOActivity extends BaseActivity {
             liveData.removeObservers(this);
         }
 
+        if (sendRecive != null) {
+            // The write goes out before any close, because the client's socket is the same one and
+            // after close its output stream can no longer be written.
+            sendRecive.write("destr".getBytes());
+            sendRecive.close();
+            sendRecive = null;
+        }
         if (clientClass != null) {
             clientClass.close();
             clientClass = null;
@@ -181,13 +188,6 @@ public class XvsOActivity extends BaseActivity {
         if (serverClass != null) {
             serverClass.close();
             serverClass = null;
-        }
-        if (sendRecive != null) {
-            // The write goes out before close, because after close the output stream can no longer
-            // be written.
-            sendRecive.write("destr".getBytes());
-            sendRecive.close();
-            sendRecive = null;
         }
         if (handler != null) {
             handler = null;
@@ -356,9 +356,8 @@ public class XvsOActivity extends BaseActivity {
                     break;
 
                 case 5:
-                    // The buffer is shared with the reader thread and reused. Only the first arg1
-                    // bytes belong to this read, and a -1 at end of stream is dropped by the
-                    // check.
+                    // The reader hands on its own copy of each read; only the first arg1 bytes
+                    // belong to it.
                     byte[] recivebuffer = (byte[]) msg.obj;
                     if (recivebuffer == null || msg.arg1 <= 0 || msg.arg1 > recivebuffer.length) {
                         break;
@@ -434,21 +433,25 @@ public class XvsOActivity extends BaseActivity {
 
         @Override
         public void run() {
-            // The reader reuses one 1024-byte buffer, so a message larger than that, or two
-            // messages arriving together, show up in one read.
+            // Each read is handed on as its own copy of the 1024-byte buffer; a message larger than
+            // that is split, and two messages arriving together show up in one read.
             byte[] buffer = new byte[1024];
             int bytes;
-            // The loop ends only after close sets stoping. Until then a read error is logged and
-            // the read is tried again.
+            // The loop ends when close sets stoping, at end of stream, or on a read error, which
+            // is logged.
             while (!stoping.get()) {
 
                 try {
                     bytes = inputStream.read(buffer);
+                    if (bytes == -1) {
+                        break;
+                    }
                     if (handler != null) {
-                        handler.obtainMessage(5, bytes, -1, buffer).sendToTarget();
+                        handler.obtainMessage(5, bytes, -1, buffer.clone()).sendToTarget();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    break;
                 }
             }
         }
@@ -501,6 +504,8 @@ public class XvsOActivity extends BaseActivity {
                 serverSocket = bluetoothAdapter.listenUsingRfcommWithServiceRecord("BtChat", Constants.MY_UUID);
             } catch (IOException e) {
                 e.printStackTrace();
+                stoping.set(true);
+                handler.sendEmptyMessage(4);
             }
         }
 
@@ -529,14 +534,14 @@ public class XvsOActivity extends BaseActivity {
                     }
                 }
                 if (sk != null) {
+                    sendRecive = new SendRecive(sk);
                     Message message = Message.obtain();
                     message.what = 3;
                     if (handler != null) {
                         handler.sendMessage(message);
                     }
-                    // Once a socket is accepted, the exchange thread takes it over. The server
-                    // loop stops after one connection.
-                    sendRecive = new SendRecive(sk);
+                    // Once a socket is accepted, the exchange thread takes it over; it starts reading
+                    // only after "connected" is posted. The server loop stops after one connection.
                     sendRecive.start();
                     break;
                 }
@@ -566,6 +571,8 @@ public class XvsOActivity extends BaseActivity {
                 socket = device.createRfcommSocketToServiceRecord(Constants.MY_UUID);
             } catch (IOException e) {
                 e.printStackTrace();
+                stoping.set(true);
+                handler.sendEmptyMessage(4);
             }
         }
 
@@ -576,13 +583,13 @@ public class XvsOActivity extends BaseActivity {
             if (!stoping.get()) {
                 try {
                     socket.connect();
+                    sendRecive = new SendRecive(socket);
                     Message message = Message.obtain();
                     message.what = 3;
                     if (handler != null) {
                         isClient = true;
                         handler.sendMessage(message);
                     }
-                    sendRecive = new SendRecive(socket);
                     sendRecive.start();
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -59,11 +59,12 @@ public class AdapterDevices extends RecyclerView.Adapter<AdapterDevices.ViewHold
     @Override
     public void onBindViewHolder(@NonNull AdapterDevices.ViewHolderDevice holder, final int position) {
         holder.tvDevice.setText(data.get(position));
+        holder.tvDevice.setTextColor(Color.BLACK);
         holder.tvDevice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The colour change is applied straight to the view, not stored in data, so a
-                // recycled row can keep the highlight.
+                // The colour change is applied straight to the view, not stored in data; bind resets
+                // it, so a recycled row does not keep the highlight.
                 holder.tvDevice.setTextColor(Color.parseColor("#FFEFCC5D"));
                 fragmentBluetoothConnection.clickItem(position);
             }

@@ -174,19 +174,19 @@ public class Adapter_X_vs_O extends BaseAdapter {
         }
 
         /**
-         * Positions 0, 2, 6 and 8 are only the corners when countBoard is 3; other views keep
+         * The four corner cells of a countBoard-wide board get rounded shapes; other views keep
          * whatever background they had.
          */
         public void bind(ViewModelItem model, int position, int countBoard) {
             binding.setModel(model);
-            // rounded corners for the corner cells of the 3x3 board
+            // rounded corners for the corner cells of the board
             if (position == 0) {
                 btnItemXvsO.setBackgroundResource(R.drawable.shape_item_top_left);
-            } else if (position == 2) {
+            } else if (position == countBoard - 1) {
                 btnItemXvsO.setBackgroundResource(R.drawable.shape_item_top_reigth);
-            } else if (position == 6) {
+            } else if (position == countBoard * (countBoard - 1)) {
                 btnItemXvsO.setBackgroundResource(R.drawable.shape_item_buttom_left);
-            } else if (position == 8) {
+            } else if (position == countBoard * countBoard - 1) {
                 btnItemXvsO.setBackgroundResource(R.drawable.shape_item_buttom_reigth);
             }
             // Forces the binding to update now, since a reused view must show the new model before

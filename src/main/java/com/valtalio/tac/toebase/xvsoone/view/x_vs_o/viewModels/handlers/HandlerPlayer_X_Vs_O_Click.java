@@ -120,7 +120,7 @@ public class HandlerPlayer_X_Vs_O_Click {
                     // Decodes the flat index; for example pos 5 on a 3x3 board is row 1, col 2.
                     int phoneRow = posPhone / countBoard;
                     int phoneCol = posPhone % countBoard;
-                    array_X_Vs_O[phoneRow][phoneCol] = x_vs_o ? 1 : 0;
+                    array_X_Vs_O[phoneRow][phoneCol] = 0;
                     endResult = result.setData_X_Vs_O(phoneRow, phoneCol, pType);
                     if (!endResult.equals("")) {
                         return "Win  " + endResult;
