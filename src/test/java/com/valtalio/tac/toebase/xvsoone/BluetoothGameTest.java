@@ -195,7 +195,7 @@ public class BluetoothGameTest {
     }
 
     @Test
-    public void peerConnectingToServerGetsLockedBoard() throws Exception {
+    public void serverBoardLocksUntilPeerMovesAndAfterPeerWins() throws Exception {
         XvsOActivity activity = open(true);
         waitFor(() -> "Connecting".equals(status(activity)));
         BluetoothServerSocket server = ReflectionHelpers.getField(
@@ -208,6 +208,14 @@ public class BluetoothGameTest {
         receive("000");
         waitFor(() -> board(activity).equals("X--------"));
         assertTrue(cell(activity, 1).isEnabled());
+
+        cell(activity, 3).performClick();
+        receive("011");
+        waitFor(() -> board(activity).equals("XX-O-----"));
+        cell(activity, 4).performClick();
+        receive("022");
+        waitFor(() -> board(activity).equals("XXXOO----"));
+        assertFalse(cell(activity, 5).isEnabled());
     }
 
     @Test

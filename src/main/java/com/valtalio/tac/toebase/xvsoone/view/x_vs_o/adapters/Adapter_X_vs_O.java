@@ -144,17 +144,17 @@ public class Adapter_X_vs_O extends BaseAdapter {
 
     /**
      * Applies the opponent's move at the given cell, then unlocks every empty cell so the local
-     * player can answer.
+     * player can answer; a result that ends the round locks them again.
      */
     public void bluetoothPlay(int x, int y, int index) {
         String win = handler.onPlay(x, y, list.get(index), viewModelFragment, true);
-        viewModelFragment.setWinner(win);
         int i;
         for (i = 0; i < list.size(); i++) {
             if (list.get(i).getText().equals("")) {
                 list.get(i).setClickable(true);
             }
         }
+        viewModelFragment.setWinner(win);
     }
 
     static class ViewHolder_X_vs_O {
