@@ -2,8 +2,6 @@ package com.valtalio.tac.toebase.xvsoone.domain;
 
 import android.util.Log;
 
-import java.lang.reflect.Array;
-
 import javax.inject.Inject;
 
 /**
@@ -24,11 +22,9 @@ public class X_Vs_O_Result {
     public void setX_vs_o_arrayDefault(int countBoard, int winCount) {
 
         this.winCount = winCount;
-        int[] ss = {countBoard, countBoard};
-
         // Builds a countBoard by countBoard String array; every cell is then set to "" so equals
         // never meets null.
-        x_vs_o_array = (String[][]) Array.newInstance(java.lang.String.class, ss);
+        x_vs_o_array = new String[countBoard][countBoard];
 
         for (int i = 0; i < countBoard; i++) {
             for (int j = 0; j < countBoard; j++) {
