@@ -49,7 +49,7 @@ public class PhoneStep {
 
     /*Ход телефона: 0 - ходы телефона, 1 - ходы соперника, -1 - свободная клетка.
       Возвращает номер занятой позиции или -1, если свободных клеток нет*/
-    public int phoneX_Vs_O(ViewModelFragment_X_vs_O viewModelFragment_x_vs_o, int stepCount, int isDraw, int winCount) {
+    public int phoneX_Vs_O(ViewModelFragment_X_vs_O viewModelFragment_x_vs_o, int row, int col, int winCount) {
 
 
         /*Первоначальная инициализация*/

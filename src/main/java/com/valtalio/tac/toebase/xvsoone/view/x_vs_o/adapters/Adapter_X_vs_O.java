@@ -61,18 +61,18 @@ public class Adapter_X_vs_O extends BaseAdapter {
         this.viewModelFragment = viewModelFragment;
     }
 
-    public void setResult(X_Vs_O_Result result, boolean bl) {
-        handler.setResult(result, bl);
+    public void setResult(X_Vs_O_Result result, boolean x_vs_o) {
+        handler.setResult(result, x_vs_o);
     }
 
     /**
      * Stores the board side and opponent type here and also passes all four values to the handler,
      * so both stay in step.
      */
-    public void setType(int type1Player, int countBoard, int boardWidth, int type2Player) {
+    public void setType(int type1Player, int countBoard, int winCount, int type2Player) {
         this.type2Player = type2Player;
         this.countBoard = countBoard;
-        handler.setType(type1Player, countBoard, boardWidth, this.type2Player);
+        handler.setType(type1Player, countBoard, winCount, this.type2Player);
     }
 
     public void setDataController(DataController dataController) {
@@ -96,7 +96,7 @@ public class Adapter_X_vs_O extends BaseAdapter {
 
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
-        ViewHolder_X_vs_O viewHolderStringLine;
+        ViewHolder_X_vs_O viewHolder;
 
         // Standard convertView reuse: the holder is created once per view and fetched back from
         // its tag afterwards.
@@ -106,13 +106,13 @@ public class Adapter_X_vs_O extends BaseAdapter {
                     R.layout.item_x_vs_o, parent, false);
 
             view = itemXVsOBinding.getRoot();
-            viewHolderStringLine = new ViewHolder_X_vs_O(itemXVsOBinding);
-            view.setTag(viewHolderStringLine);
+            viewHolder = new ViewHolder_X_vs_O(itemXVsOBinding);
+            view.setTag(viewHolder);
         } else {
-            viewHolderStringLine = (ViewHolder_X_vs_O) view.getTag();
+            viewHolder = (ViewHolder_X_vs_O) view.getTag();
         }
-        viewHolderStringLine.bind(list.get(position), position, countBoard);
-        viewHolderStringLine.btnItemXvsO.setOnClickListener(new View.OnClickListener() {
+        viewHolder.bind(list.get(position), position, countBoard);
+        viewHolder.btnItemXvsO.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Row-major mapping: on a 3-wide board position 5 gives x 1 and y 2.
@@ -148,8 +148,7 @@ public class Adapter_X_vs_O extends BaseAdapter {
      */
     public void bluetoothPlay(int x, int y, int index) {
         String win = handler.onPlay(x, y, list.get(index), viewModelFragment, true);
-        int i;
-        for (i = 0; i < list.size(); i++) {
+        for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getText().equals("")) {
                 list.get(i).setClickable(true);
             }

@@ -31,12 +31,12 @@ public class HandlerPlayer_X_Vs_O_Click {
 
 
     /**
-     * Starts a new round: the move count is reset and v selects the side, true meaning X.
+     * Starts a new round: the move count is reset and x_vs_o selects the side, true meaning X.
      */
-    public void setResult(X_Vs_O_Result result , boolean v){
+    public void setResult(X_Vs_O_Result result , boolean x_vs_o){
         this.result = result;
         countXvsO = 0;
-        this.x_vs_o = v;
+        this.x_vs_o = x_vs_o;
     }
 
     public void setDataController(DataController dataController){
@@ -47,9 +47,9 @@ public class HandlerPlayer_X_Vs_O_Click {
      * Only type 1 allocates and fills the grid, with -1 meaning empty, and shares it with
      * PhoneStep. In other types array_X_Vs_O stays as it was.
      */
-    public void setType(int playerNo , int countBoard , int winCount , int selectedPlayer){
+    public void setType(int playerNo , int countBoard , int winCount , int type2Player){
         type = playerNo;
-        type2Player = selectedPlayer;
+        this.type2Player = type2Player;
         this.countBoard = countBoard;
         this.winCount = winCount;
 
