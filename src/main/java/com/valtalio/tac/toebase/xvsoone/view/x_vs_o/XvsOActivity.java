@@ -86,8 +86,8 @@ public class XvsOActivity extends BaseActivity {
 
     @Override
     protected void initializeViews() {
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        frameLayout = (FrameLayout) findViewById(R.id.gameContainer);
+        progressBar = findViewById(R.id.progress);
+        frameLayout = findViewById(R.id.gameContainer);
         btArray = new ArrayList<>();
         // Read here, after bindViews, and used by setUpFragment, which BaseActivity runs after
         // this method.
@@ -511,10 +511,10 @@ public class XvsOActivity extends BaseActivity {
 
         @Override
         public void run() {
-            BluetoothSocket sk = null;
+            BluetoothSocket socket = null;
             // Reports "connecting" before each accept. If accept fails, "failed" is posted and the
             // loop tries again until close sets stoping.
-            while (sk == null && !stoping.get()) {
+            while (socket == null && !stoping.get()) {
                 try {
 
 
@@ -524,7 +524,7 @@ public class XvsOActivity extends BaseActivity {
                         handler.sendMessage(message);
                     }
 
-                    sk = serverSocket.accept();
+                    socket = serverSocket.accept();
                 } catch (IOException e) {
                     e.printStackTrace();
                     Message message = Message.obtain();
@@ -533,8 +533,8 @@ public class XvsOActivity extends BaseActivity {
                         handler.sendMessage(message);
                     }
                 }
-                if (sk != null) {
-                    sendRecive = new SendRecive(sk);
+                if (socket != null) {
+                    sendRecive = new SendRecive(socket);
                     Message message = Message.obtain();
                     message.what = 3;
                     if (handler != null) {

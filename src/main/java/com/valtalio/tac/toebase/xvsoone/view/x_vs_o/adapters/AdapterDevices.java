@@ -49,10 +49,10 @@ public class AdapterDevices extends RecyclerView.Adapter<AdapterDevices.ViewHold
     @NonNull
     @Override
     public AdapterDevices.ViewHolderDevice onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View narrowView = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_device, parent, false);
 
-        return new AdapterDevices.ViewHolderDevice(narrowView);
+        return new AdapterDevices.ViewHolderDevice(itemView);
     }
 
 
